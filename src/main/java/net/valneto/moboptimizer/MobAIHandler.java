@@ -42,10 +42,10 @@ public class MobAIHandler {
 
             // Group mobs into horizontal grid cells
             for (Mob mob : nearbyMobs) {
-                // The cast truncates toward zero: with cellSize 16, x = 20 gives cell 1, x = -20
-                // gives cell -1, and any x strictly between -16 and 16 gives cell 0.
-                int cellX = (int) (mob.m_20185_() / MobOptimizerConfig.CELL_SIZE.get());
-                int cellZ = (int) (mob.m_20189_() / MobOptimizerConfig.CELL_SIZE.get());
+                // Rounded down: with cellSize 16, x = 20 gives cell 1, x = -10 gives cell -1
+                // and x = 10 gives cell 0.
+                int cellX = (int) Math.floor(mob.m_20185_() / MobOptimizerConfig.CELL_SIZE.get());
+                int cellZ = (int) Math.floor(mob.m_20189_() / MobOptimizerConfig.CELL_SIZE.get());
                 Vec3 cellKey = new Vec3(cellX, 0, cellZ);
                 mobGroups.computeIfAbsent(cellKey, key -> new ArrayList<>()).add(mob);
             }
