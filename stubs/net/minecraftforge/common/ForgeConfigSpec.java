@@ -28,7 +28,7 @@ public class ForgeConfigSpec extends ConfigSpec {
     }
 
     public class ConfigValue<T> {
-        private final String path = lastDefined; // the path defined just before it
+        private final String path = lastDefined;
 
         public T get() { return config.get(path); }
     }

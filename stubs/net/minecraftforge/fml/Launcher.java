@@ -1,4 +1,4 @@
-// Forge stand-in: the host, starting the mod and a world.
+// Forge stand-in: the host.
 package net.minecraftforge.fml;
 
 import java.nio.file.*;
@@ -18,13 +18,12 @@ import net.minecraftforge.fml.event.lifecycle.*;
 import net.valneto.moboptimizer.*;
 
 public class Launcher {
-    // Launcher DIST WORLD, as in the README.
     public static void main(String[] args) throws Exception {
         Dist dist = DistExecutor.dist = Dist.valueOf(args[0]);
         var modBus = ModLoadingContext.get().getModEventBus();
         new MobOptimizer();
         for (Class<?> c : List.of(MobOptimizer.ClientModEvents.class, MobAIHandler.class, MobOptimizerConfig.class)) {
-            Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
+            var subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (List.of(subscriber.value()).contains(dist))
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
         }
@@ -34,9 +33,9 @@ public class Launcher {
         Path world = Path.of(args[1]), config = world.resolve("serverconfig/" + MobOptimizer.MODID + "-server.toml");
         ModLoadingContext.serverConfig.load(new TomlParser().parse(Files.exists(config) ? Files.readString(config) : ""));
         MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
-        ServerLevel level = new ServerLevel();
+        var level = new ServerLevel();
         Mob mob = null;
-        Scanner words = new Scanner(world.resolve("level.txt"));
+        var words = new Scanner(world.resolve("level.txt"));
         while (words.hasNext())
             switch (words.next()) {
                 case "player" -> level.entities.add(new Player(words.nextInt(), words.nextInt(), words.nextInt()));

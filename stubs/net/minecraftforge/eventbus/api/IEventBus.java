@@ -14,7 +14,6 @@ public class IEventBus {
         void accept(Object event) throws Exception;
     }
 
-    @SuppressWarnings("unchecked")
     public <T> void addListener(Consumer<T> listener) {
         listeners.put(event -> listener.accept((T) event), TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()));
     }
