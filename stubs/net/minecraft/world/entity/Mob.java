@@ -3,12 +3,13 @@ package net.minecraft.world.entity;
 
 public class Mob extends Entity {
     private final PathNavigation navigation = new PathNavigation();
-    private boolean noAi, canPickUpLoot = true;
+    private boolean noAi, canPickUpLoot;
     private Entity target;
 
     public Mob(double x, double y, double z) { super(x, y, z); }
     public PathNavigation m_21573_() { return navigation; }
     public void m_21557_(boolean noAi) { this.noAi = noAi; }
+    public boolean m_21531_() { return canPickUpLoot; }
     public void m_21553_(boolean canPickUpLoot) { this.canPickUpLoot = canPickUpLoot; }
     public void m_6710_(Entity target) { this.target = target; }
 

@@ -35,13 +35,14 @@ public class MobAIHandler {
         ServerLevel serverWorld = (ServerLevel) event.level;
 
         for (Player player : serverWorld.m_6907_()) {
-            // A fresh map per player, so a mob near two players is grouped, and may be updated,
-            // once for each.
+            // A fresh map per player; a mob is grouped by its nearest player only.
             Map<Vec3, List<Mob>> mobGroups = new HashMap<>();
             List<Mob> nearbyMobs = serverWorld.m_45976_(Mob.class, player.m_20191_().m_82400_(MobOptimizerConfig.SEARCH_DISTANCE.get()));
 
             // Group mobs into horizontal grid cells
             for (Mob mob : nearbyMobs) {
+                if (serverWorld.m_45930_(mob, -1) != player)
+                    continue;
                 // Rounded down: with cellSize 16, x = 20 gives cell 1, x = -10 gives cell -1
                 // and x = 10 gives cell 0.
                 int cellX = (int) Math.floor(mob.m_20185_() / MobOptimizerConfig.CELL_SIZE.get());
@@ -68,6 +69,8 @@ public class MobAIHandler {
             double distance = mob.m_20238_(new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()));
             // The threshold is MAX_DISTANCE squared, e.g. 10000 for the default 100.
             if (distance > MobOptimizerConfig.MAX_DISTANCE.get() * MobOptimizerConfig.MAX_DISTANCE.get()) {
+                if (mob.m_21531_())
+                    mob.m_20049_("moboptimizer.loot");
                 mob.m_21573_().m_26573_();
                 mob.m_21557_(true);
                 mob.f_19794_ = true;
@@ -77,7 +80,7 @@ public class MobAIHandler {
                 mob.m_21557_(false);
                 mob.m_21573_().m_26569_();
                 mob.f_19794_ = false;
-                mob.m_21553_(true);
+                mob.m_21553_(mob.m_20137_("moboptimizer.loot") || mob.m_21531_());
             }
         }
     }
